@@ -26,7 +26,7 @@ public class ExchangeRate {
       Connection.Response response = Connection.doGET(url);
       String status = response.getResponseStatus();
       // Only exactly "200" is accepted, so other 2xx codes also fail here.
-      if (!"200".equals(response.getResponseStatus())) {
+      if (!"200".equals(status)) {
         String message = "Cannot get the currency exchange rate from " + from + " to " + to + " for unexpected HTTP status code " + status + " on " + url;
         throw new RuntimeException(message);
       }
